@@ -1,0 +1,91 @@
+package app.fragments;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.kalyankuber.alpha567.R;
+import com.kalyankuber.laxmimatkapp.eegfghjk.DataStarlineGameList;
+import com.kalyankuber.laxmimatkapp.sfdghj.SLTurnamentActivity;
+
+import adapters.StarlineAdapter;
+import utils.Prefs;
+
+/**
+ * One listener type for three actions, chosen by kind: 0 and 1 act on a DashboardFragment, and any
+ * other value is the starline case.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    /**
+     * target and data must match kind, since onClick casts them without checks.
+     */
+    public ClickHandler(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: { // whatsapp
+                DashboardFragment fragment = (DashboardFragment) target;
+                Context ctx = (Context) data;
+                String message = "Hello Sir\nMy Name : " + Prefs.getUserData(ctx, "userName") + "\nMy Number : "
+                        + Prefs.getUserData(ctx, "phoneNumber");
+                // The message is joined into the query without URL encoding, so its newlines and
+                // spaces go into Uri.parse exactly as typed.
+                String url = "https://api.whatsapp.com/send?phone=" + Prefs.getAppData(ctx, "whtappNumber")
+                        + "&text=" + message;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(url));
+                fragment.S(intent);
+                break;
+            }
+            case 1: { // call
+                DashboardFragment fragment = (DashboardFragment) target;
+                Context ctx = (Context) data;
+                // A non-zero result means the permission is not granted; code 100 identifies this
+                // request. The call is not retried, so the user must tap again after granting.
+                if (a0.a_2.a(ctx, "android.permission.CALL_PHONE") != 0) {
+                    z.c_2.c(100, fragment.k(), new String[]{"android.permission.CALL_PHONE"});
+                } else {
+                    Intent intent = new Intent("android.intent.action.CALL");
+                    intent.setData(Uri.parse("tel:" + Prefs.getAppData(ctx, "phoneNumber1")));
+                    fragment.S(intent);
+                }
+                break;
+            }
+            default: { // starline tournament
+                StarlineAdapter.Listener listener = (StarlineAdapter.Listener) target;
+                DataStarlineGameList.Data.StarlineGame game = (DataStarlineGameList.Data.StarlineGame) data;
+                // The cast requires target to be a DashboardRefreshListener, not just any
+                // StarlineAdapter.Listener.
+                DashboardRefreshListener dashboardListener = (DashboardRefreshListener) listener;
+                if (!game.isPlay()) {
+                    // shake the view and vibrate when the game is not open for play
+                    ObjectAnimator.ofFloat(view, "translationX",
+                            new float[]{0.0F, 25.0F, -25.0F, 25.0F, -25.0F, 15.0F, -15.0F, 6.0F, -6.0F, 0.0F})
+                            .setDuration(700L).start();
+                    // Needs the static vibrator in StarlineFragment to be set beforehand,
+                    // otherwise it throws NullPointerException.
+                    StarlineFragment.vibrator.vibrate(500L);
+                } else {
+                    Context context = dashboardListener.context;
+                    Intent intent = new Intent(context, SLTurnamentActivity.class);
+                    // The extra key comes from a string resource, so the receiving activity must
+                    // read it with the same key.
+                    intent.putExtra(context.getString(R.string.game), game.getId());
+                    context.startActivity(intent);
+                }
+                break;
+            }
+        }
+    }
+}
