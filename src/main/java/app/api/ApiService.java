@@ -15,318 +15,318 @@ import com.kalyankuber.laxmimatkapp.eegfghjk.DataVerifyTransferCoin;
 import com.kalyankuber.laxmimatkapp.eegfghjk.DataWalletHistory;
 import com.kalyankuber.laxmimatkapp.eegfghjk.DataWin;
 
-import g6.b_2;
+import retrofit2.Call;
 
-import i6.c_2;
-import i6.e_2;
-import i6.i_2;
-import i6.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface ApiService {
 
     ///Game APPIS
-    @e_2
-    @o_2("app_details")
-    b_2<DataApp> appDetails(
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("app_details")
+    Call<DataApp> appDetails(
+            @Field("string") String s
     );
 
-    @e_2
-    @o_2("how_to_play")
-    b_2<DataPlayTraining> howToPlay(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("how_to_play")
+    Call<DataPlayTraining> howToPlay(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
-    @e_2
-    @o_2("app_live_status")
-    b_2<DataPlayTraining> appLiveStatus(
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("app_live_status")
+    Call<DataPlayTraining> appLiveStatus(
+            @Field("string") String s
     );
     ///Game APPIS
 
     ///Login Signup
 
-    @e_2
-    @o_2("signup")
-    b_2<DataMain> signup(
-            @c_2("full_name") String full_name,
-            @c_2("mobile") String mobile,
-            @c_2("pin") String pin,
-            @c_2("password") String password
+    @FormUrlEncoded
+    @POST("signup")
+    Call<DataMain> signup(
+            @Field("full_name") String full_name,
+            @Field("mobile") String mobile,
+            @Field("pin") String pin,
+            @Field("password") String password
     );
 
-    @e_2
-    @o_2("verify_user")
-    b_2<DataLogIN> verifyUser(
-            @c_2("mobile") String mobile,
-            @c_2("mobile_token") String mobile_token,
-            @c_2("otp") String otp
+    @FormUrlEncoded
+    @POST("verify_user")
+    Call<DataLogIN> verifyUser(
+            @Field("mobile") String mobile,
+            @Field("mobile_token") String mobile_token,
+            @Field("otp") String otp
     );
 
     /**
      * Takes only the mobile number, so it needs no token.
      */
-    @e_2
-    @o_2("resend_otp")
-    b_2<DataMain> resendOtp(
-            @c_2("mobile") String mobile
+    @FormUrlEncoded
+    @POST("resend_otp")
+    Call<DataMain> resendOtp(
+            @Field("mobile") String mobile
     );
 
-    @e_2
-    @o_2("create_pin")
-    b_2<DataLogIN> createPin(
-            @i_2("token") String token,
-            @c_2("mobile") String mobile,
-            @c_2("mobile_token") String mobile_token,
-            @c_2("pin") String pin
+    @FormUrlEncoded
+    @POST("create_pin")
+    Call<DataLogIN> createPin(
+            @Header("token") String token,
+            @Field("mobile") String mobile,
+            @Field("mobile_token") String mobile_token,
+            @Field("pin") String pin
     );
 
-    @e_2
-    @o_2("login_pin")
-    b_2<DataLogIN> loginPin(
-            @i_2("token") String token,
-            @c_2("pin") String pin
+    @FormUrlEncoded
+    @POST("login_pin")
+    Call<DataLogIN> loginPin(
+            @Header("token") String token,
+            @Field("pin") String pin
     );
 
-    @e_2
-    @o_2("login")
-    b_2<DataLogIN> login(
-            @c_2("mobile") String mobile,
-            @c_2("password") String password
+    @FormUrlEncoded
+    @POST("login")
+    Call<DataLogIN> login(
+            @Field("mobile") String mobile,
+            @Field("password") String password
     );
 
-    @e_2
-    @o_2("update_profile")
-    b_2<DataLogIN> updateProfile(
-            @i_2("token") String token,
-            @c_2("email") String email,
-            @c_2("name") String name
-    );
-
-
-    @e_2
-    @o_2("user_status")
-    b_2<DataProfileStatus> userStatus(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("update_profile")
+    Call<DataLogIN> updateProfile(
+            @Header("token") String token,
+            @Field("email") String email,
+            @Field("name") String name
     );
 
 
-    @e_2
-    @o_2("forgot_password")
-    b_2<DataMain> forgotPassword(
-            @c_2("mobile") String mobile
+    @FormUrlEncoded
+    @POST("user_status")
+    Call<DataProfileStatus> userStatus(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
-    @e_2
-    @o_2("verify_otp")
-    b_2<DataLogIN> verifyOtp(
-            @c_2("mobile") String mobile,
-            @c_2("otp") String otp
+
+    @FormUrlEncoded
+    @POST("forgot_password")
+    Call<DataMain> forgotPassword(
+            @Field("mobile") String mobile
+    );
+
+    @FormUrlEncoded
+    @POST("verify_otp")
+    Call<DataLogIN> verifyOtp(
+            @Field("mobile") String mobile,
+            @Field("otp") String otp
     );
 
     /**
      * This method and verifyForgotPassword below share the same path and parameters, so either one
      * sends the same request.
      */
-    @e_2
-    @o_2("forgot_password_verify")
-    b_2<DataLogIN> forgotPasswordVerify(
-            @i_2("token") String token,
-            @c_2("mobile") String mobile,
-            @c_2("mobile_token") String mobile_token,
-            @c_2("password") String password
+    @FormUrlEncoded
+    @POST("forgot_password_verify")
+    Call<DataLogIN> forgotPasswordVerify(
+            @Header("token") String token,
+            @Field("mobile") String mobile,
+            @Field("mobile_token") String mobile_token,
+            @Field("password") String password
     );
 
-    @e_2
-    @o_2("forgot_password_verify")
-    b_2<DataLogIN> verifyForgotPassword(
-            @i_2("token") String token,
-            @c_2("mobile") String mobile,
-            @c_2("mobile_token") String mobile_token,
-            @c_2("password") String password
+    @FormUrlEncoded
+    @POST("forgot_password_verify")
+    Call<DataLogIN> verifyForgotPassword(
+            @Header("token") String token,
+            @Field("mobile") String mobile,
+            @Field("mobile_token") String mobile_token,
+            @Field("password") String password
     );
 
-    @e_2
-    @o_2("forgot_pin")
-    b_2<DataMain> forgotPin(
-            @c_2("mobile") String mobile
+    @FormUrlEncoded
+    @POST("forgot_pin")
+    Call<DataMain> forgotPin(
+            @Field("mobile") String mobile
     );
 
     ///Login Signup
 
 
-    @e_2
-    @o_2("main_game_list")
-    b_2<DataGameList> mainGameList(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("main_game_list")
+    Call<DataGameList> mainGameList(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
-    @e_2
-    @o_2("game_rate_list")
-    b_2<DataValue> gameRateList(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("game_rate_list")
+    Call<DataValue> gameRateList(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
     /**
      * game_bids is a single string, so any list of bids must be serialised by the caller.
      */
-    @e_2
-    @o_2("place_bid")
-    b_2<DataMain> placeBid(
-            @i_2("token") String token,
-            @c_2("game_bids") String game_bids
+    @FormUrlEncoded
+    @POST("place_bid")
+    Call<DataMain> placeBid(
+            @Header("token") String token,
+            @Field("game_bids") String game_bids
     );
 
-    @e_2
-    @o_2("get_user_details")
-    b_2<DataLogIN> getUserDetails(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("get_user_details")
+    Call<DataLogIN> getUserDetails(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
 
     /**
      * points, trans_status and trans_id are all strings; formatting them is up to the caller.
      */
-    @e_2
-    @o_2("add_fund")
-    b_2<DataMain> addFund(
-            @i_2("token") String token,
-            @c_2("points") String points,
-            @c_2("trans_status") String trans_status,
-            @c_2("trans_id") String trans_id
+    @FormUrlEncoded
+    @POST("add_fund")
+    Call<DataMain> addFund(
+            @Header("token") String token,
+            @Field("points") String points,
+            @Field("trans_status") String trans_status,
+            @Field("trans_id") String trans_id
     );
 
-    @e_2
-    @o_2("withdraw")
-    b_2<DataMain> withdraw(
-            @i_2("token") String token,
-            @c_2("points") String points,
-            @c_2("method") String method
+    @FormUrlEncoded
+    @POST("withdraw")
+    Call<DataMain> withdraw(
+            @Header("token") String token,
+            @Field("points") String points,
+            @Field("method") String method
     );
 
     /**
      * The date range travels as two plain strings; their format is not checked here.
      */
-    @e_2
-    @o_2("bid_history")
-    b_2<DataWin> bidHistory(
-            @i_2("token") String token,
-            @c_2("from_date") String from_date,
-            @c_2("to_date") String to_date
+    @FormUrlEncoded
+    @POST("bid_history")
+    Call<DataWin> bidHistory(
+            @Header("token") String token,
+            @Field("from_date") String from_date,
+            @Field("to_date") String to_date
     );
 
-    @e_2
-    @o_2("win_history")
-    b_2<DataWin> winHistory(
-            @i_2("token") String token,
-            @c_2("from_date") String from_date,
-            @c_2("to_date") String to_date
+    @FormUrlEncoded
+    @POST("win_history")
+    Call<DataWin> winHistory(
+            @Header("token") String token,
+            @Field("from_date") String from_date,
+            @Field("to_date") String to_date
     );
 
-    @e_2
-    @o_2("wallet_statement")
-    b_2<DataWalletHistory> walletStatement(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("wallet_statement")
+    Call<DataWalletHistory> walletStatement(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
-    @e_2
-    @o_2("withdraw_statement")
-    b_2<DataWalletHistory> withdrawStatement(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("withdraw_statement")
+    Call<DataWalletHistory> withdrawStatement(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
-    @e_2
-    @o_2("update_bank_details")
-    b_2<DataMain> updateBankDetails(
-            @i_2("token") String token,
-            @c_2("account_holder_name") String account_holder_name,
-            @c_2("account_no") String account_no,
-            @c_2("ifsc_code") String ifsc_code,
-            @c_2("bank_name") String bank_name,
-            @c_2("branch_address") String branch_address
+    @FormUrlEncoded
+    @POST("update_bank_details")
+    Call<DataMain> updateBankDetails(
+            @Header("token") String token,
+            @Field("account_holder_name") String account_holder_name,
+            @Field("account_no") String account_no,
+            @Field("ifsc_code") String ifsc_code,
+            @Field("bank_name") String bank_name,
+            @Field("branch_address") String branch_address
     );
 
-    @e_2
-    @o_2("update_phonepe")
-    b_2<DataMain> updatePhonepe(
-            @i_2("token") String token,
-            @c_2("phonepe") String phonepe
+    @FormUrlEncoded
+    @POST("update_phonepe")
+    Call<DataMain> updatePhonepe(
+            @Header("token") String token,
+            @Field("phonepe") String phonepe
     );
 
-    @e_2
-    @o_2("update_gpay")
-    b_2<DataMain> updateGpay(
-            @i_2("token") String token,
-            @c_2("gpay") String gpay
+    @FormUrlEncoded
+    @POST("update_gpay")
+    Call<DataMain> updateGpay(
+            @Header("token") String token,
+            @Field("gpay") String gpay
     );
 
-    @e_2
-    @o_2("update_paytm")
-    b_2<DataMain> updatePaytm(
-            @i_2("token") String token,
-            @c_2("paytm") String paytm
+    @FormUrlEncoded
+    @POST("update_paytm")
+    Call<DataMain> updatePaytm(
+            @Header("token") String token,
+            @Field("paytm") String paytm
     );
     /**
      * Returns the verification data for the recipient number; transferPoints takes the same
      * user_number.
      */
-    @e_2
-    @o_2("transfer_verify")
-    b_2<DataVerifyTransferCoin> transferVerify(
-            @i_2("token") String token,
-            @c_2("user_number") String user_number
+    @FormUrlEncoded
+    @POST("transfer_verify")
+    Call<DataVerifyTransferCoin> transferVerify(
+            @Header("token") String token,
+            @Field("user_number") String user_number
     );
 
-    @e_2
-    @o_2("transfer_points")
-    b_2<DataMain> transferPoints(
-            @i_2("token") String token,
-            @c_2("points") String points,
-            @c_2("user_number") String user_number
+    @FormUrlEncoded
+    @POST("transfer_points")
+    Call<DataMain> transferPoints(
+            @Header("token") String token,
+            @Field("points") String points,
+            @Field("user_number") String user_number
     );
 
 
 
     ///GALI DISAWAR
 
-    @e_2
-    @o_2("gali_disawar_game")
-    b_2<DataDesawarList> galiDisawarGame(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("gali_disawar_game")
+    Call<DataDesawarList> galiDisawarGame(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
     /**
      * Same field as placeBid, sent to a separate path for this game family.
      */
-    @e_2
-    @o_2("gali_disawar_place_bid")
-    b_2<DataMain> galiDisawarPlaceBid(
-            @i_2("token") String token,
-            @c_2("game_bids") String game_bids
+    @FormUrlEncoded
+    @POST("gali_disawar_place_bid")
+    Call<DataMain> galiDisawarPlaceBid(
+            @Header("token") String token,
+            @Field("game_bids") String game_bids
     );
 
-    @e_2
-    @o_2("gali_disawar_win_history")
-    b_2<DataDisawarWin> galiDisawarWinHistory(
-            @i_2("token") String token,
-            @c_2("from_date") String from_date,
-            @c_2("to_date") String to_date
+    @FormUrlEncoded
+    @POST("gali_disawar_win_history")
+    Call<DataDisawarWin> galiDisawarWinHistory(
+            @Header("token") String token,
+            @Field("from_date") String from_date,
+            @Field("to_date") String to_date
     );
 
-    @e_2
-    @o_2("gali_disawar_bid_history")
-    b_2<DataDisawarWin> galiDisawarBidHistory(
-            @i_2("token") String token,
-            @c_2("from_date") String from_date,
-            @c_2("to_date") String to_date
+    @FormUrlEncoded
+    @POST("gali_disawar_bid_history")
+    Call<DataDisawarWin> galiDisawarBidHistory(
+            @Header("token") String token,
+            @Field("from_date") String from_date,
+            @Field("to_date") String to_date
     );
 
     ///GALI DISAWAR
@@ -335,37 +335,37 @@ public interface ApiService {
 
     ///Starline Game
 
-    @e_2
-    @o_2("starline_game")
-    b_2<DataStarlineGameList> starlineGame(
-            @i_2("token") String token,
-            @c_2("string") String s
+    @FormUrlEncoded
+    @POST("starline_game")
+    Call<DataStarlineGameList> starlineGame(
+            @Header("token") String token,
+            @Field("string") String s
     );
 
     /**
      * Same field as placeBid, sent to a separate path for this game family.
      */
-    @e_2
-    @o_2("starline_place_bid")
-    b_2<DataMain> starlinePlaceBid(
-            @i_2("token") String token,
-            @c_2("game_bids") String game_bids
+    @FormUrlEncoded
+    @POST("starline_place_bid")
+    Call<DataMain> starlinePlaceBid(
+            @Header("token") String token,
+            @Field("game_bids") String game_bids
     );
 
-    @e_2
-    @o_2("starline_win_history")
-    b_2<DataStarlineWin> starlineWinHistory(
-            @i_2("token") String token,
-            @c_2("from_date") String from_date,
-            @c_2("to_date") String to_date
+    @FormUrlEncoded
+    @POST("starline_win_history")
+    Call<DataStarlineWin> starlineWinHistory(
+            @Header("token") String token,
+            @Field("from_date") String from_date,
+            @Field("to_date") String to_date
     );
 
-    @e_2
-    @o_2("starline_bid_history")
-    b_2<DataStarlineWin> starlineBidHistory(
-            @i_2("token") String token,
-            @c_2("from_date") String from_date,
-            @c_2("to_date") String to_date
+    @FormUrlEncoded
+    @POST("starline_bid_history")
+    Call<DataStarlineWin> starlineBidHistory(
+            @Header("token") String token,
+            @Field("from_date") String from_date,
+            @Field("to_date") String to_date
     );
 
     ///Starline Game

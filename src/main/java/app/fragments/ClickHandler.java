@@ -10,8 +10,11 @@ import com.kalyankuber.alpha567.R;
 import com.kalyankuber.laxmimatkapp.eegfghjk.DataStarlineGameList;
 import com.kalyankuber.laxmimatkapp.sfdghj.SLTurnamentActivity;
 
-import adapters.StarlineAdapter;
-import utils.Prefs;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.adapters.StarlineAdapter;
+import app.utils.AppPrefs;
 
 /**
  * One listener type for three actions, chosen by kind: 0 and 1 act on a DashboardFragment, and any
@@ -37,15 +40,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: { // whatsapp
                 DashboardFragment fragment = (DashboardFragment) target;
                 Context ctx = (Context) data;
-                String message = "Hello Sir\nMy Name : " + Prefs.getUserData(ctx, "userName") + "\nMy Number : "
-                        + Prefs.getUserData(ctx, "phoneNumber");
+                String message = "Hello Sir\nMy Name : " + AppPrefs.getPrefString(ctx, "userName") + "\nMy Number : "
+                        + AppPrefs.getPrefString(ctx, "phoneNumber");
                 // The message is joined into the query without URL encoding, so its newlines and
                 // spaces go into Uri.parse exactly as typed.
-                String url = "https://api.whatsapp.com/send?phone=" + Prefs.getAppData(ctx, "whtappNumber")
+                String url = "https://api.whatsapp.com/send?phone=" + AppPrefs.getPrefString(ctx, "whtappNumber")
                         + "&text=" + message;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                fragment.S(intent);
+                fragment.startActivity(intent);
                 break;
             }
             case 1: { // call
@@ -53,12 +56,12 @@ public final class ClickHandler implements View.OnClickListener {
                 Context ctx = (Context) data;
                 // A non-zero result means the permission is not granted; code 100 identifies this
                 // request. The call is not retried, so the user must tap again after granting.
-                if (a0.a_2.a(ctx, "android.permission.CALL_PHONE") != 0) {
-                    z.c_2.c(100, fragment.k(), new String[]{"android.permission.CALL_PHONE"});
+                if (ContextCompat.checkSelfPermission(ctx, "android.permission.CALL_PHONE") != 0) {
+                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{"android.permission.CALL_PHONE"}, 100);
                 } else {
                     Intent intent = new Intent("android.intent.action.CALL");
-                    intent.setData(Uri.parse("tel:" + Prefs.getAppData(ctx, "phoneNumber1")));
-                    fragment.S(intent);
+                    intent.setData(Uri.parse("tel:" + AppPrefs.getPrefString(ctx, "phoneNumber1")));
+                    fragment.startActivity(intent);
                 }
                 break;
             }

@@ -28,7 +28,6 @@ import com.kalyankuber.alpha567.R;
 import java.util.Timer;
 
 import app.adapters.PosterPagerAdapter;
-import app.adapters.PosterPagerAdapter2;
 import app.utils.AppPrefs;
 
 /**
@@ -128,7 +127,7 @@ public class DashboardFragment extends Fragment {
 
 
         SharedPreferences preferences = context.getSharedPreferences("appName", Context.MODE_PRIVATE);
-        marqueeText.setText(AppPrefs.getPrefText(context, "marTxt"));
+        marqueeText.setText(AppPrefs.getPrefString(context, "marTxt"));
         marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         marqueeText.setSelected(true);
         marqueeText.setSingleLine(true);
@@ -162,12 +161,12 @@ public class DashboardFragment extends Fragment {
 
         galliLayout1.setOnClickListener(new DisawarClickListener(this));
 
-        whatsappCard.setOnClickListener(new ContextClickListener(this,context,0));
+        whatsappCard.setOnClickListener(new ClickHandler(0,this,context));
         callCard.setOnClickListener(new ClickHandler(1,this,context));
 
-        profileCard.setOnClickListener(new ContextClickListener(this,context,1));
+        profileCard.setOnClickListener(new ClickHandler(1,this,context));
 
-        PosterPagerAdapter2 adapter = new PosterPagerAdapter2(context, imageUris);
+        PosterPagerAdapter adapter = new PosterPagerAdapter(context, imageUris);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);

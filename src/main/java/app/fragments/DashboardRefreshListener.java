@@ -5,16 +5,15 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.navigation.NavigationView;
 import com.kalyankuber.laxmimatkapp.dfghjkl.YourService;
 import com.kalyankuber.laxmimatkapp.sfdghj.DashboardActivity;
 
 import adapters.GameDialogs;
-import adapters.PosterPagerAdapter;
-import adapters.StarlineAdapter;
+import app.adapters.PosterPagerAdapter;
+import app.adapters.StarlineAdapter;
 import app.api.ApiFactory;
+import app.utils.AppPrefs;
 import callbacks.UserDetailsCallback;
-import utils.Prefs;
 
 /**
  * A listener implementation for handling dashboard events.
@@ -23,8 +22,7 @@ import utils.Prefs;
  * related to the dashboard.
  */
 public final class DashboardRefreshListener implements PosterPagerAdapter.Listener, StarlineAdapter.Listener,
-        NavigationView.OnNavigationItemSelectedListener, SwipeRefreshLayout.OnRefreshListener,
-        GameDialogs.GameCallback {
+        SwipeRefreshLayout.OnRefreshListener, GameDialogs.GameCallback {
 
     /**
      * Expected to be a DashboardActivity; onRefresh casts it and fails with ClassCastException
@@ -50,12 +48,12 @@ public final class DashboardRefreshListener implements PosterPagerAdapter.Listen
             activity.refreshGameList(activity);
             activity.refreshUserStatus(activity);
             activity.refreshWallet(activity);
-            String token = Prefs.getToken(activity);
+            String token = AppPrefs.getToken(activity);
             // 0 is View.VISIBLE; the progress view stays visible until UserDetailsCallback handles
             // the reply.
             activity.progressView.setVisibility(0);
-            // The token comes from Prefs; when none is stored, it is sent as Prefs returns it.
-            ApiFactory.getService().getUserDetails(token, "").s(new UserDetailsCallback(activity, activity));
+            // The token comes from AppPrefs; when none is stored, it is sent as AppPrefs returns it.
+            ApiFactory.getService().getUserDetails(token, "").enqueue(new UserDetailsCallback(activity, activity));
         } else {
             Toast.makeText(activity, "Check Your Internet Connection", 0).show();
         }

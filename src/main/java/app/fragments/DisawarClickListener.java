@@ -11,7 +11,7 @@ import com.kalyankuber.laxmimatkapp.sfdghj.DisawarActivity;
 public final class DisawarClickListener implements View.OnClickListener {
 
     /**
-     * A fragment despite the field name; the intent is started through S.
+     * A fragment despite the field name; the intent is started through startActivity.
      */
     public final DashboardFragment activity;
 
@@ -21,7 +21,7 @@ public final class DisawarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.S(new Intent(activity.k(), DisawarActivity.class));
+        activity.startActivity(new Intent(activity.getActivity(), DisawarActivity.class));
 
     }
 }

@@ -9,7 +9,7 @@ public final class PostingTask extends TimerTask {
     public final Handler handler;
     public final Runnable runnable;
 
-    public PostingTask(Handler handler, androidx.emoji2.text.l_2 runnable) {
+    public PostingTask(Handler handler, Runnable runnable) {
         this.handler = handler;
         this.runnable = runnable;
     }

@@ -10,6 +10,6 @@ import com.kalyankuber.laxmimatkapp.sfdghj.DashboardActivity;
 public final class TabSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        DashboardActivity.tabHost.selectTab(1);
+        DashboardActivity.tabHost.selectTab(DashboardActivity.tabHost.getTabAt(1));
     }
 }

@@ -11,7 +11,7 @@ import com.kalyankuber.laxmimatkapp.sfdghj.TakeOutActivity;
 public final class TakeOutClickListener implements View.OnClickListener {
 
     /**
-     * A fragment despite the field name; k() supplies the context for the intent.
+     * A fragment despite the field name; getActivity() supplies the context for the intent.
      */
     public final DashboardFragment activity;
 
@@ -21,7 +21,7 @@ public final class TakeOutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.S(new Intent(activity.k(), TakeOutActivity.class));
+        activity.startActivity(new Intent(activity.getActivity(), TakeOutActivity.class));
 
     }
 }

@@ -47,7 +47,7 @@ public class WalletFragment extends Fragment {
      */
     public static void setupList(Context currentContext) {
         // The argument 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(currentContext, 1, false);
         transactionRecycler.setLayoutManager(linearLayoutManager);
         WalletAdapter transactionAdapter = new WalletAdapter(currentContext, statements);
         transactionRecycler.setAdapter(transactionAdapter);
@@ -81,7 +81,7 @@ public class WalletFragment extends Fragment {
         // else writes to the static coinsText.
         String amount = AppPrefs.getCoins(currentContext);
         coinsText.setText(amount);
-        minWithdrawText.setText("Minimum withdrawal point ares - " + AppPrefs.getPrefValue(currentContext, "minextractcoins"));
+        minWithdrawText.setText("Minimum withdrawal point ares - " + AppPrefs.getPrefString(currentContext, "minextractcoins"));
         vibrator = (Vibrator) currentContext.getSystemService(Context.VIBRATOR_SERVICE);
 
         setupList(currentContext);

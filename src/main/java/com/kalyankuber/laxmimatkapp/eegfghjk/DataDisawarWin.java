@@ -1,0 +1,5 @@
+package com.kalyankuber.laxmimatkapp.eegfghjk;
+
+/** A reply that no screen of this app reads yet. */
+public class DataDisawarWin {
+}
