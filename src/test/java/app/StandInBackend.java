@@ -15,8 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.api.ApiFactory;
@@ -25,9 +29,11 @@ import app.fragments.WalletFragment;
 import app.utils.AppPrefs;
 import backend.Backend;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Runs the app against the backend stand-in of stubs/, on this machine. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class StandInBackend {
     protected MockWebServer server;
 
@@ -65,6 +71,18 @@ public abstract class StandInBackend {
                 && AppPrefs.prefs(activity).contains("transmitcoins")
                 && StarlineFragment.starlineGames.size() == 2 && WalletFragment.statements.size() == 2);
         return activity;
+    }
+
+    /** The backend calls received since the last look, sorted, each as "path token". */
+    public List<String> calls() throws InterruptedException {
+        List<String> calls = new ArrayList<>();
+        for (RecordedRequest request; (request = server.takeRequest(200, TimeUnit.MILLISECONDS)) != null; ) {
+            if ("POST".equals(request.getMethod())) {
+                calls.add(request.getPath().replace("/api/ApiController/", "") + " " + request.getHeader("token"));
+            }
+        }
+        Collections.sort(calls);
+        return calls;
     }
 
     public static Intent nextStarted() {
