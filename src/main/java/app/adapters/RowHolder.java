@@ -1,6 +1,7 @@
 package app.adapters;
 
-import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +12,11 @@ import com.kalyankuber.alpha567.R;
 public class RowHolder extends RecyclerView.ViewHolder {
     public final TextView first, second, third;
 
-    public RowHolder(View view) {
-        super(view);
-        first = view.findViewById(R.id.text1);
-        second = view.findViewById(R.id.text2);
-        third = view.findViewById(R.id.text3);
+    public RowHolder(ViewGroup parent) {
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item, parent, false));
+        first = itemView.findViewById(R.id.text1);
+        second = itemView.findViewById(R.id.text2);
+        third = itemView.findViewById(R.id.text3);
     }
 
     public void bind(String first, String second, String third) {

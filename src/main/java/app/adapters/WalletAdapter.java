@@ -1,12 +1,10 @@
 package app.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kalyankuber.alpha567.R;
 import com.kalyankuber.laxmimatkapp.eegfghjk.DataWalletHistory.Data.Statement;
 
 import java.util.List;
@@ -23,7 +21,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RowHolder> {
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(context).inflate(R.layout.row_item, parent, false));
+        return new RowHolder(parent);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.kalyankuber.alpha567.R;
 import com.kalyankuber.laxmimatkapp.eegfghjk.DataStarlineGameList;
 import com.kalyankuber.laxmimatkapp.sfdghj.SLTurnamentActivity;
-
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import app.adapters.StarlineAdapter;
 import app.utils.AppPrefs;
