@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 /**
  * Stores the user's name, number and coins from get_user_details, shows them on the tabs whose
- * views exist (the home tab is added once app details are stored), and hides the activity's progress view.
+ * views exist (the home tab is added once app details are stored), and hides the progress view.
  */
 public final class UserDetailsCallback implements Callback<DataLogIN> {
     public final Context context;
@@ -37,7 +37,7 @@ public final class UserDetailsCallback implements Callback<DataLogIN> {
         DataLogIN.Data user = response.body().getData();
         AppPrefs.prefs(context).edit().putString("userName", user.getName())
                 .putString("phoneNumber", user.getMobile()).putString("coins", user.getCoins()).apply();
-        if (DashboardFragment.userNameText != null) {
+        if (activity.tabs[0].isAdded()) {
             DashboardFragment.userNameText.setText(user.getName());
         }
         WalletFragment.coinsText.setText(user.getCoins());

@@ -188,7 +188,7 @@ public class DashboardActivityTest extends StandInBackend {
     public void refreshOfflineOnlyShowsAToast() throws Exception {
         DashboardActivity activity = launch();
         calls();
-        shadowOf((ConnectivityManager) activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         new DashboardRefreshListener(activity).onRefresh();
         assertEquals("Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", calls().toString());
