@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import app.fragments.DashboardFragment;
 import app.fragments.DashboardRefreshListener;
@@ -86,10 +90,29 @@ public class DashboardActivityTest extends StandInBackend {
     }
 
     @Test
+    public void aShortStoredWhatsappNumberIsShownWhole() throws Exception {
+        AppPrefs.prefs(RuntimeEnvironment.getApplication()).edit().putString("whtappNumber", "12345").commit();
+        DashboardActivity activity = launch();
+        assertEquals("12345", ((TextView) activity.findViewById(R.id.whats_app_n)).getText().toString());
+    }
+
+    @Test
+    public void closingTheAppStopsThePosterTimer() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        launch();
+        List<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("Timer-") && !before.contains(thread)).collect(Collectors.toList());
+        assertEquals(1, timers.size());
+        controller.pause().stop().destroy();
+        timers.get(0).join(2000);
+        assertFalse(timers.get(0).isAlive());
+    }
+
+    @Test
     public void homeActionsOpenTheirScreens() throws Exception {
         DashboardActivity activity = launch();
         click(activity, R.id.whatsappBtn);
-        assertEquals("https://api.whatsapp.com/send?phone=+919876543210&text=Hello Sir\nMy Name : Ravi Kumar\nMy Number : 9876543210",
+        assertEquals("https://api.whatsapp.com/send?phone=+919876543210&text=Hello%20Sir%0AMy%20Name%20%3A%20Ravi%20Kumar%0AMy%20Number%20%3A%209876543210",
                 nextStarted().getDataString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
         click(activity, R.id.callBtn);

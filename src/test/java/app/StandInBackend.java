@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 @Config(qualifiers = "w360dp-h640dp")
 public abstract class StandInBackend {
     protected MockWebServer server;
+    protected ActivityController<DashboardActivity> controller;
 
     @Before
     public void startBackend() throws Exception {
@@ -44,7 +46,6 @@ public abstract class StandInBackend {
         server.start();
         System.setProperty("api.base.url", server.url("/api/ApiController/").toString());
         ApiFactory.service = null;
-        ApiFactory.httpBuilder.interceptors().clear();
         StarlineFragment.starlineGames = new ArrayList<>();
         WalletFragment.statements = new ArrayList<>();
         AppPrefs.prefs(RuntimeEnvironment.getApplication()).edit().putString("token", "T0KEN").commit();
@@ -66,7 +67,8 @@ public abstract class StandInBackend {
 
     /** Starts the launcher as a user does and waits for all five replies of its refresh. */
     public DashboardActivity launch() throws InterruptedException {
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity activity = controller.get();
         waitFor(() -> activity.tabs[0].isAdded() && activity.progressView.getVisibility() == View.GONE
                 && AppPrefs.prefs(activity).contains("transmitcoins")
                 && StarlineFragment.starlineGames.size() == 2 && WalletFragment.statements.size() == 2);

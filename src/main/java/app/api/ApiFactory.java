@@ -19,7 +19,7 @@ public final class ApiFactory {
     /**
      * Returns the app's API service, creating it on the first call.
      * <p>
-     * Every call also adds {@link #options} to the interceptors of the shared
+     * The first call also adds {@link #options} to the interceptors of the shared
      * HTTP client builder.
      *
      * @return the service proxy for {@link ApiService}.
@@ -34,10 +34,11 @@ public final class ApiFactory {
         // sets the interceptor's mode before it is added to the client builder
         options.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        // Runs on every call, not only the first, so the builder collects one more reference to
-        // options each time; only the first call's builder state reaches the client, because the
-        // service is cached below.
-        httpBuilder.interceptors().add(options);
+        // Adds options only once; only the first call's builder state reaches the client, because
+        // the service is cached below.
+        if (!httpBuilder.interceptors().contains(options)) {
+            httpBuilder.interceptors().add(options);
+        }
 
         // The service is created lazily and cached in a static field; no lock is taken, so two
         // threads calling at once can each build one.
@@ -45,8 +46,7 @@ public final class ApiFactory {
             // The base URL is fixed here (the system property api.base.url points it elsewhere);
             // every relative path in ApiService resolves against it.
             String baseUrl = System.getProperty("api.base.url", "https://backend.example/api/ApiController/");
-            // Takes a snapshot of httpBuilder at this moment; interceptors added on later calls do
-            // not reach this client.
+            // Takes a snapshot of httpBuilder at this moment.
             service = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(httpBuilder.build())

@@ -42,10 +42,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Context ctx = (Context) data;
                 String message = "Hello Sir\nMy Name : " + AppPrefs.getPrefString(ctx, "userName") + "\nMy Number : "
                         + AppPrefs.getPrefString(ctx, "phoneNumber");
-                // The message is joined into the query without URL encoding, so its newlines and
-                // spaces go into Uri.parse exactly as typed.
+                // The message is URL encoded, so its newlines, spaces and reserved characters stay
+                // in the text parameter.
                 String url = "https://api.whatsapp.com/send?phone=" + AppPrefs.getPrefString(ctx, "whtappNumber")
-                        + "&text=" + message;
+                        + "&text=" + Uri.encode(message);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
                 fragment.startActivity(intent);

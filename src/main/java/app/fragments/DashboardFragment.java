@@ -145,9 +145,9 @@ public class DashboardFragment extends Fragment {
         };
 
         String whtNo = AppPrefs.getPrefString(context, "whtappNumber");
-        // Keeps characters 3 to 12, which are 10 characters. The stored string must be at least 13
-        // characters long or substring throws; a null value throws as well.
-        whatsappNumberText.setText(whtNo.substring(3,13).toString());
+        // Keeps characters 3 to 12, which are 10 characters; a shorter or absent number is shown as
+        // it is stored.
+        whatsappNumberText.setText(whtNo != null && whtNo.length() >= 13 ? whtNo.substring(3,13) : whtNo);
 
         waTSApp.setOnClickListener(new ClickHandler(0, this,context));
         dpBossLayout1.setOnClickListener(new WebSiteClickListener(context));
@@ -198,14 +198,21 @@ public class DashboardFragment extends Fragment {
         };
 
         // The Timer fires on a background thread. PostingTask is passed the main-thread Handler
-        // together with the page update. The first run is 1 s after start, then every 2 s. The
-        // timer is never cancelled here.
-        Timer swipe = new Timer();
+        // together with the page update. The first run is 1 s after start, then every 2 s, until
+        // onDestroyView cancels the timer.
+        swipe = new Timer();
         swipe.schedule(new PostingTask(handler, Update), initialDelay, period);
 
         return root;
     }
     public TextView whatsappNumberText;
+    public Timer swipe;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        swipe.cancel();
+    }
 
 
 }
