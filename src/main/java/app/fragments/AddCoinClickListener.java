@@ -11,17 +11,17 @@ import com.kalyankuber.laxmimatkapp.sfdghj.AddCoinActivity;
 public final class AddCoinClickListener implements View.OnClickListener {
 
     /**
-     * A fragment despite the field name; the intent is started through startActivity.
+     * The fragment that opens the screen; the intent is started through startActivity.
      */
-    public final DashboardFragment activity;
+    public final DashboardFragment fragment;
 
-    public AddCoinClickListener(DashboardFragment activity) {
-        this.activity = activity;
+    public AddCoinClickListener(DashboardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(new Intent(activity.getActivity(), AddCoinActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), AddCoinActivity.class));
 
     }
 }

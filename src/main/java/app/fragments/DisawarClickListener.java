@@ -11,17 +11,17 @@ import com.kalyankuber.laxmimatkapp.sfdghj.DisawarActivity;
 public final class DisawarClickListener implements View.OnClickListener {
 
     /**
-     * A fragment despite the field name; the intent is started through startActivity.
+     * The fragment that opens the screen; the intent is started through startActivity.
      */
-    public final DashboardFragment activity;
+    public final DashboardFragment fragment;
 
-    public DisawarClickListener(DashboardFragment activity) {
-        this.activity = activity;
+    public DisawarClickListener(DashboardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(new Intent(activity.getActivity(), DisawarActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), DisawarActivity.class));
 
     }
 }

@@ -11,17 +11,17 @@ import com.kalyankuber.laxmimatkapp.sfdghj.TakeOutActivity;
 public final class TakeOutClickListener implements View.OnClickListener {
 
     /**
-     * A fragment despite the field name; getActivity() supplies the context for the intent.
+     * The fragment that opens the screen; its getActivity() supplies the context for the intent.
      */
-    public final DashboardFragment activity;
+    public final DashboardFragment fragment;
 
-    public TakeOutClickListener(DashboardFragment activity) {
-        this.activity = activity;
+    public TakeOutClickListener(DashboardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(new Intent(activity.getActivity(), TakeOutActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), TakeOutActivity.class));
 
     }
 }
