@@ -1,8 +1,10 @@
 package app.fragments;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // in the text parameter.
                 String url = "https://api.whatsapp.com/send?phone=" + AppPrefs.getPrefString(ctx, "whtappNumber")
                         + "&text=" + Uri.encode(message);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 fragment.startActivity(intent);
                 break;
@@ -54,12 +56,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: { // call
                 DashboardFragment fragment = (DashboardFragment) target;
                 Context ctx = (Context) data;
-                // A non-zero result means the permission is not granted; code 100 identifies this
+                // Without the permission it is requested; code 100 identifies this
                 // request. The call is not retried, so the user must tap again after granting.
-                if (ContextCompat.checkSelfPermission(ctx, "android.permission.CALL_PHONE") != 0) {
-                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{"android.permission.CALL_PHONE"}, 100);
+                if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
                 } else {
-                    Intent intent = new Intent("android.intent.action.CALL");
+                    Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + AppPrefs.getPrefString(ctx, "phoneNumber1")));
                     fragment.startActivity(intent);
                 }

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,13 +50,13 @@ public final class DashboardRefreshListener implements PosterPagerAdapter.Listen
             activity.refreshUserStatus(activity);
             activity.refreshWallet(activity);
             String token = AppPrefs.getToken(activity);
-            // 0 is View.VISIBLE; the progress view stays visible until UserDetailsCallback handles
+            // The progress view stays visible until UserDetailsCallback handles
             // the reply.
-            activity.progressView.setVisibility(0);
+            activity.progressView.setVisibility(View.VISIBLE);
             // The token comes from AppPrefs; when none is stored, it is sent as AppPrefs returns it.
             ApiFactory.getService().getUserDetails(token, "").enqueue(new UserDetailsCallback(activity, activity));
         } else {
-            Toast.makeText(activity, "Check Your Internet Connection", 0).show();
+            Toast.makeText(activity, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -47,8 +47,7 @@ public class StarlineFragment extends Fragment {
      */
     public static void setupRecycler(Context currentContext) {
         starlineAdapter = new StarlineAdapter(currentContext, starlineGames, new DashboardRefreshListener(currentContext));
-        // The argument 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(currentContext, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(currentContext, LinearLayoutManager.VERTICAL, false);
         gameRecycler.setLayoutManager(layoutManager);
         gameRecycler.setAdapter(starlineAdapter);
     }

@@ -46,8 +46,7 @@ public class WalletFragment extends Fragment {
      * statements. transactionRecycler and emptyImage must already be bound.
      */
     public static void setupList(Context currentContext) {
-        // The argument 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(currentContext, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(currentContext, LinearLayoutManager.VERTICAL, false);
         transactionRecycler.setLayoutManager(linearLayoutManager);
         WalletAdapter transactionAdapter = new WalletAdapter(currentContext, statements);
         transactionRecycler.setAdapter(transactionAdapter);

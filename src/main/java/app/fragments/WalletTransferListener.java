@@ -20,9 +20,9 @@ public final class WalletTransferListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                // Mode 0 is MODE_PRIVATE, the same "appName" store used elsewhere. A missing flag
+                // Reads the same "appName" store used elsewhere. A missing flag
                 // means transfer is refused.
-                if (context.getSharedPreferences("appName", 0).getBoolean("transmitcoins", false)) {
+                if (context.getSharedPreferences("appName", Context.MODE_PRIVATE).getBoolean("transmitcoins", false)) {
 
                     Intent intent = new Intent(context, TCoinActivity.class);
                     owner.startActivity(intent);
