@@ -15,7 +15,6 @@ import com.kalyankuber.alpha567.R;
 import com.kalyankuber.laxmimatkapp.eegfghjk.DataStarlineGameList;
 import com.kalyankuber.laxmimatkapp.sfdghj.SLTurnamentActivity;
 
-import app.adapters.StarlineAdapter;
 import app.utils.AppPrefs;
 
 /**
@@ -68,11 +67,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: { // starline tournament
-                StarlineAdapter.Listener listener = (StarlineAdapter.Listener) target;
                 DataStarlineGameList.Data.StarlineGame game = (DataStarlineGameList.Data.StarlineGame) data;
                 // The cast requires target to be a DashboardRefreshListener, not just any
                 // StarlineAdapter.Listener.
-                DashboardRefreshListener dashboardListener = (DashboardRefreshListener) listener;
+                DashboardRefreshListener dashboardListener = (DashboardRefreshListener) target;
                 if (!game.isPlay()) {
                     // shake the view and vibrate when the game is not open for play
                     ObjectAnimator.ofFloat(view, "translationX",

@@ -173,8 +173,7 @@ public class DashboardFragment extends Fragment {
         int screenWidth = displayMetrics.widthPixels;
         // The poster frame height is 40% of the screen width, so a 1080 px wide screen gives a 432
         // px frame.
-        double screenHeight = (double) 0.40 * screenWidth;
-        int viewPagerHeight = (int) screenHeight;
+        int viewPagerHeight = (int) (0.40 * screenWidth);
         // Set the desired height for the ViewPager frame
         viewPagerFrame.getLayoutParams().height = viewPagerHeight;
         viewPager.setAdapter(adapter);

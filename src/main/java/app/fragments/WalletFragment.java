@@ -78,8 +78,7 @@ public class WalletFragment extends Fragment {
 
         // The balance is read once when the view is created. The text updates only if something
         // else writes to the static coinsText.
-        String amount = AppPrefs.getCoins(currentContext);
-        coinsText.setText(amount);
+        coinsText.setText(AppPrefs.getCoins(currentContext));
         minWithdrawText.setText("Minimum withdrawal point ares - " + AppPrefs.getPrefString(currentContext, "minextractcoins"));
         vibrator = (Vibrator) currentContext.getSystemService(Context.VIBRATOR_SERVICE);
 
