@@ -14,12 +14,12 @@ public final class ApiFactory {
     public static ApiService service;
 
     public static final OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
-    public static final HttpLoggingInterceptor options = new HttpLoggingInterceptor();
+    public static final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
     /**
      * Returns the app's API service, creating it on the first call.
      * <p>
-     * The first call also adds {@link #options} to the interceptors of the shared
+     * The first call also adds {@link #loggingInterceptor} to the interceptors of the shared
      * HTTP client builder.
      *
      * @return the service proxy for {@link ApiService}.
@@ -32,12 +32,12 @@ public final class ApiFactory {
                 .create();
 
         // sets the interceptor's mode before it is added to the client builder
-        options.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        // Adds options only once; only the first call's builder state reaches the client, because
+        // Adds it only once; only the first call's builder state reaches the client, because
         // the service is cached below.
-        if (!httpBuilder.interceptors().contains(options)) {
-            httpBuilder.interceptors().add(options);
+        if (!httpBuilder.interceptors().contains(loggingInterceptor)) {
+            httpBuilder.interceptors().add(loggingInterceptor);
         }
 
         // The service is created lazily and cached in a static field; no lock is taken, so two

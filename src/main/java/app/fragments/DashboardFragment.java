@@ -39,7 +39,7 @@ public class DashboardFragment extends Fragment {
     public Context context;
     public static Context appContext;
 
-    public RelativeLayout waTSApp, takeOut;
+    public RelativeLayout whatsappItem, takeOut;
 
     public static MaterialTextView marqueeText,userNameText;
     public static RecyclerView dashboardRecycler;
@@ -115,7 +115,7 @@ public class DashboardFragment extends Fragment {
         stripLayout = root.findViewById(R.id.stripLayout);
         phoneLayout = root.findViewById(R.id.phoneLyt);
         dpBossLayout1 = root.findViewById(R.id.dpboss_rl);
-        waTSApp = root.findViewById(R.id.whatsapp_item);
+        whatsappItem = root.findViewById(R.id.whatsapp_item);
         whatsappNumberText = root.findViewById(R.id.whats_app_n);
         takeOut = root.findViewById(R.id.telegram_item);
         addPointsLayout = root.findViewById(R.id.addpoints_item);
@@ -149,7 +149,7 @@ public class DashboardFragment extends Fragment {
         // it is stored.
         whatsappNumberText.setText(whtNo != null && whtNo.length() >= 13 ? whtNo.substring(3,13) : whtNo);
 
-        waTSApp.setOnClickListener(new ClickHandler(0, this,context));
+        whatsappItem.setOnClickListener(new ClickHandler(0, this,context));
         dpBossLayout1.setOnClickListener(new WebSiteClickListener(context));
         takeOut.setOnClickListener(new TakeOutClickListener(this));
 
@@ -180,7 +180,7 @@ public class DashboardFragment extends Fragment {
 
         Handler handler = new Handler();
         // Advances the poster pager, wrapping back to the first page
-        Runnable Update = new Runnable() {
+        Runnable update = new Runnable() {
 
             // Shows pageIndex and then advances it. Once it reaches imageUris.length it resets to
             // 0, so the order is 0,1,2,0,1,...
@@ -200,7 +200,7 @@ public class DashboardFragment extends Fragment {
         // together with the page update. The first run is 1 s after start, then every 2 s, until
         // onDestroyView cancels the timer.
         swipe = new Timer();
-        swipe.schedule(new PostingTask(handler, Update), initialDelay, period);
+        swipe.schedule(new PostingTask(handler, update), initialDelay, period);
 
         return root;
     }

@@ -33,10 +33,10 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                DataDesawarList.Data.GaliDesawarGame dateArray = (DataDesawarList.Data.GaliDesawarGame) payload;
+                DataDesawarList.Data.GaliDesawarGame game = (DataDesawarList.Data.GaliDesawarGame) payload;
                 // A game that cannot be played shakes the row for 700 ms and vibrates for 500 ms
                 // instead of opening.
-                if (!dateArray.isPlay()) {
+                if (!game.isPlay()) {
                     ObjectAnimator shake = ObjectAnimator.ofFloat(v, "translationX", 0.0f, 25.0f, -25, 25, -25, 15, -15, 6, -6, 0.0f).setDuration(700L);
                     shake.start();
                     // Uses the static vibrator on DisawarActivity, so that field must already be
@@ -47,7 +47,7 @@ public final class GameClickListener implements View.OnClickListener {
                     Context context1 = ((DashboardRefreshListener) target).context;
                     Intent intent1 = new Intent(context1, DesawarTurnaActivity.class);
                     // Passes the game id under the key taken from the game string resource.
-                    intent1.putExtra(context1.getString(R.string.game), dateArray.getId());
+                    intent1.putExtra(context1.getString(R.string.game), game.getId());
                     context1.startActivity(intent1);
                 }
                 break;
