@@ -9,7 +9,7 @@ import com.kalyankuber.laxmimatkapp.sfdghj.TableActivity;
 import com.kalyankuber.laxmimatkapp.sfdghj.WonHistoryActivity;
 
 /**
- * Click handler for the starline screen. Action 0 opens win history; any other value opens the
+ * Click handler for the starline screen. Action 0 opens bet history; any other value opens the
  * chart table.
  */
 public final class StarlineNavListener implements View.OnClickListener {
